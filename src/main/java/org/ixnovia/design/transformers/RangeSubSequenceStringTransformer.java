@@ -71,7 +71,7 @@ public class RangeSubSequenceStringTransformer
     
     public Sequence extractSequence( Object o )
     {
-        return (Sequence)transform(o);
+        return (Sequence)new RangeSubSequenceTransformer( from, to, polarity ).transform(o);
     }
 
     /**

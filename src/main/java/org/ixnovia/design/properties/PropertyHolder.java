@@ -1,0 +1,12 @@
+package org.ixnovia.design.properties;
+
+/**
+ * Anything that holds a set of properties
+ * 
+ *
+ */
+public interface PropertyHolder {
+
+    public PropertySet getPropertySet();
+
+}
