@@ -56,7 +56,8 @@ public class SmithWatermanMatchAnalysis implements IntraAnalysis
         List<Property> props = new ArrayList<Property>();
         String matchSeq;
         
-        // The cache is filled only once, on the first call, and reused on later calls.
+        // The cache is filled on the first call after the match sequences or calculator are set,
+        // and reused on later calls.
         if ( maxScores == null ) {
             maxScores = new HashMap<String, Float>();
             for ( String key : matchSeqs.keySet() ) {
@@ -96,6 +97,7 @@ public class SmithWatermanMatchAnalysis implements IntraAnalysis
 
     public void setSWCalculator( SmithWatermanCalculator swc ) {
         this.swc = swc;
+        this.maxScores = null;
     }
 
     /**
@@ -114,5 +116,6 @@ public class SmithWatermanMatchAnalysis implements IntraAnalysis
     {
         // The setter copies the map, while the constructor keeps the caller's own map.
         this.matchSeqs = new HashMap<String,String>(map);
+        this.maxScores = null;
     }
 }
